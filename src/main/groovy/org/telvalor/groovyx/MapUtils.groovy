@@ -6,6 +6,7 @@ package org.telvalor.groovyx
 
 import org.apache.commons.logging.Log
 import org.apache.commons.logging.LogFactory
+import java.util.regex.Pattern
 
 class MapUtils {    
     
@@ -36,20 +37,22 @@ class MapUtils {
             if (str[0] == "[") {
                 str = str.substring(1)
             }
+            if (!str) return map
             if (str[str.length()-1] == "]") {
                 str = str.substring(0, str.length()-1)
             }
             // handle null values
             // may need to handle empty keys as well
-            str = str.replaceAll("${keyValDelimiter}${itemDelimiter}", "${keyValDelimiter}null${itemDelimiter}")
+            str = str.replace("${keyValDelimiter}${itemDelimiter}", "${keyValDelimiter}null${itemDelimiter}")
             // A missing last value also becomes the text "null", so "a=,b=" parses to values
             // "null", not null.
-            if (str[str.length()-1] == "${keyValDelimiter}") {
+            if (str.endsWith(keyValDelimiter)) {
                 str = str + "null"
             }
-            // Both delimiters are treated as regular expressions by split.
-            str.split(itemDelimiter).each { item ->
-                def kv = item.split(keyValDelimiter)
+            // Both delimiters are plain text; an empty item is skipped and an item without a value
+            // gets "null".
+            str.split(Pattern.quote(itemDelimiter)).findAll().each { item ->
+                def kv = item.split(Pattern.quote(keyValDelimiter), 2) + "null"
                 map[kv[0]] = kv[1]
             }
         }
